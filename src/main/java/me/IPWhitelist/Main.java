@@ -31,10 +31,12 @@ public class Main extends JavaPlugin implements Listener{
 				e.printStackTrace();
 			}
 		}
+		boolean loaded = true;
 		try {
 			cfg.load(file);
 		} catch (IOException | InvalidConfigurationException e) {
 			e.printStackTrace();
+			loaded = false;
 		}
 		
 		// Defaults are written only for missing keys, so values already set by the operator are
@@ -51,7 +53,7 @@ public class Main extends JavaPlugin implements Listener{
 			}
 			
 			try {
-				cfg.save(file);
+				if(loaded) cfg.save(file);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -14,5 +14,7 @@ public class MainTest {
 		assert main.login("127.0.0.2").equals("\u00A7cNo");
 		Files.write(main.file.toPath(), "IP: [".getBytes());
 		assert main.login("127.0.0.1") == null;
+		new Main().onEnable();
+		assert Files.readString(main.file.toPath()).equals("IP: [");
 	}
 }
